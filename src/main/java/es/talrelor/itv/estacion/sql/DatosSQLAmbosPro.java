@@ -1,0 +1,37 @@
+package es.talrelor.itv.estacion.sql;
+
+import es.talrelor.itv.estacion.EstacionProgramaPro;
+
+import java.math.BigDecimal;
+
+/**
+ * Row access for one inspection. GrabadorAmbosAbs treats a null from getVal as an absent value,
+ * and the result of setInspeccion decides whether a row is read.
+ */
+public interface DatosSQLAmbosPro {
+
+    
+    public boolean isConectado();
+    public boolean isHay();
+    public String getUser();
+    public String getPassword();
+    public String getUrl();
+    public String getDriver();
+    public EstacionProgramaPro getProgs();
+    public void setServidor(String servidor);
+    
+    public void anade();
+    public void borrar(String inspeccion);
+    public void close();
+    public void conectar();
+    public void desconectar();
+    public BigDecimal getVal(String string);
+    public String getString(String string);
+    public void inicia();
+    public boolean setInspeccion(String inspeccion);
+    public void pasa(String string, String valor);
+    public void pasa(String string, boolean valor);
+    public void pasa(String string, short valor);
+    public void pasa(String string, double valor);
+
+}

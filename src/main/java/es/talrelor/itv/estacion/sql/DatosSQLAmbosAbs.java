@@ -39,11 +39,11 @@ public abstract class DatosSQLAmbosAbs implements DatosSQLAmbosPro {
         if (!isConectado()) {
             try {
                 this.conecta();
+                setConectado(true);
             } catch (Exception ex) {
                 Logger.getLogger(DatosSQLAmbosAbs.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
-        setConectado(true);
     }
 
   

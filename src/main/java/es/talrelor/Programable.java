@@ -1,0 +1,7 @@
+package es.talrelor;
+
+/**
+ * Marks a program of the station.
+ */
+public interface Programable {
+}

@@ -1,0 +1,7 @@
+package es.talrelor.itv.inspecciones;
+
+/**
+ * An inspection type, as CargadorPro loads it.
+ */
+public class TipoInspeccion {
+}

@@ -1,0 +1,7 @@
+package es.talrelor.itv.sociales;
+
+/**
+ * Contract for the station's maintenance parameters.
+ */
+public interface ParametrosEstacionPro {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the COBOL file layer: a file that TrazadorPro names.
+package es.talrelor.cobol.mq;
+
+public interface InterFmq01 {
+}

@@ -72,7 +72,8 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
         getLat().desconectar();
     }
 
-    protected void graba() {
+    protected void graba() throws Exception {
+        Exception fallo = null;
         try {
             String mat = getLat().getString("matricula");
             // The plate is read in human form and converted to the COBOL key used by both 07c and
@@ -100,11 +101,12 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
                     getEl7h().REWRITE();
                 }
             } catch (Exception ex) {
+                fallo = ex;
             }
             try {
                 // Index 0 to 3 selects the slot, and ini picks the initial or the final array. An
                 // exception in one column stops the remaining columns but not the machine loop
-                // below.
+                // below; it and one from the 07h values above are thrown after that loop.
                 veh("Presion_ini_1", true, 0);
                 veh("Presion_ini_2", true, 1);
                 veh("Presion_ini_3", true, 2);
@@ -114,6 +116,10 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
                 veh("Presion_fin_3", false, 2);
                 veh("Presion_fin_4", false, 3);
             } catch (Exception ex) {
+                if (fallo != null) {
+                    ex.addSuppressed(fallo);
+                }
+                fallo = ex;
             }
             getFmq03().getBmq03().initAll();
             if (!getFmq03().START_NO_MENOR()) {
@@ -162,10 +168,15 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
                     }
                 }
             }
+            if (fallo != null) {
+                throw fallo;
+            }
 
         } catch (Exception ex) {
-            // Errors that escape the steps above are logged at INFO, not SEVERE.
+            // Errors that escape the steps above are logged at INFO and passed on, so grabando
+            // neither closes lat nor deletes the row.
             Logger.getLogger(GrabadorAmbosAbs.class.getName()).log(Level.INFO, null, ex);
+            throw ex;
         }
     }
 

@@ -126,6 +126,16 @@ class GrabadorAmbosAbsTest {
     }
 
     @Test
+    void setGrabarGuardaLaFilaSiLosFicherosCobolFallan() {
+        estacion.getPropiedadesConfiguracion().setProperty("leeryborrartabla", "true");
+        Ejemplo.anadirFila(datos, INSPECCION);
+        // Without setServidor the COBOL files are not open, so the save fails.
+        new GrabadorEjemplo(estacion, datos).setGrabar(INSPECCION);
+
+        assertEquals("1234-bcd", matriculaDeLaFila());
+    }
+
+    @Test
     void setSupervGrabaYDejaLaFilaComoEstaba() {
         Ejemplo.anadirFila(datos, INSPECCION);
         grabador.setSuperv(INSPECCION);

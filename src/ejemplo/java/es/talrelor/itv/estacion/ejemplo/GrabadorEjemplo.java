@@ -41,17 +41,17 @@ public class GrabadorEjemplo extends GrabadorAmbosAbs {
     }
 
     @Override
-    public String getCol(Bmq33 z) {
-        return z.getRmq33_02();
+    public String getCol(Bmq33 bmq33) {
+        return bmq33.getRmq33_02();
     }
 
     @Override
-    public String getLalin(Bmq33 z) {
-        return z.getRmq33_03();
+    public String getLalin(Bmq33 bmq33) {
+        return bmq33.getRmq33_03();
     }
 
     @Override
-    public String getLaser(Bmq33 z) {
-        return z.getRmq33_04();
+    public String getLaser(Bmq33 bmq33) {
+        return bmq33.getRmq33_04();
     }
 }

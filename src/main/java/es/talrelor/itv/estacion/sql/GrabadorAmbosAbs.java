@@ -161,7 +161,7 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
                         }
                         // With a blank column name, no Fmq44 record is written for this machine.
                         if (!col.trim().equals("")) {
-                            g(pal, maq, lalin, col, laser);
+                            grabaMaquina(pal, maq, lalin, col, laser);
                         }
                     } catch (Exception ex) {
                         revisaError(ex);
@@ -197,7 +197,7 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
         }
     }
 
-    private void g(String pal, String maq, String lin, String namecol, String serie) throws Exception {
+    private void grabaMaquina(String pal, String maq, String lin, String namecol, String serie) throws Exception {
         String lalin = lin;
         getEl4().getBmq44().initAll();
         // getInspeccion() must be numeric text. Otherwise BigDecimal throws NumberFormatException,
@@ -369,13 +369,13 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
         return matricula;
     }
 
-    public abstract String getCol(Bmq33 z);
+    public abstract String getCol(Bmq33 bmq33);
 
-    public abstract String getLalin(Bmq33 z);
+    public abstract String getLalin(Bmq33 bmq33);
 
-    public abstract String getLaser(Bmq33 z);
+    public abstract String getLaser(Bmq33 bmq33);
 
      @Override
-    public void setSertab(String sertab2) {
+    public void setSertab(String sertab) {
     }
 }

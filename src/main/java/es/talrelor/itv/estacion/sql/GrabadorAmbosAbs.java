@@ -54,8 +54,7 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
         getLat().conectar();
         setInspeccion(inspeccion);
         // The inspection is saved only when lat reports it present; desconectar runs either way.
-        boolean esta = getLat().setInspeccion(inspeccion);
-        if (esta) {
+        if (getLat().setInspeccion(inspeccion)) {
             try {
                 graba();
                 // With leeryborrartabla true, the row is deleted after the save; the property
@@ -75,11 +74,10 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
     protected void graba() throws Exception {
         Exception fallo = null;
         try {
-            String mat = getLat().getString("matricula");
             // The plate is read in human form and converted to the COBOL key used by both 07c and
             // 07h.
             Matricula matc = new Matricula();
-            matc.setHumanstr(mat);
+            matc.setHumanstr(getLat().getString("matricula"));
             this.setMatricula(matc.getCobolstr());
             getEl7c().getBit07c().setRit07c_mat(getMatricula());
             getEl7c().READ();
@@ -197,8 +195,7 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
         }
     }
 
-    private void grabaMaquina(String pal, String maq, String lin, String namecol, String serie) throws Exception {
-        String lalin = lin;
+    private void grabaMaquina(String pal, String maq, String lalin, String namecol, String serie) throws Exception {
         getEl4().getBmq44().initAll();
         // getInspeccion() must be numeric text. Otherwise BigDecimal throws NumberFormatException,
         // and the record is passed to revisaError.
@@ -241,8 +238,7 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
     @Override
     public void setGrabar(String inspeccion) {
         try {
-            boolean sino = getSiNo();
-            if (sino) {
+            if (getSiNo()) {
                 grabando(inspeccion);
                 // With leeryborrartabla false, iniciando runs after every save attempt, even when
                 // no row was found. With true, the only cleanup is the delete inside grabando.
@@ -261,8 +257,7 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
     public void setSuperv(String inspeccion) {
         try {
             // Same save as setGrabar, with no iniciando afterwards.
-            boolean sino = getSiNo();
-            if (sino) {
+            if (getSiNo()) {
                 grabando(inspeccion);
             }
         } catch (Exception ex) {
@@ -273,8 +268,7 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
     @Override
     public void setBorrar(String inspeccion) {
         try {
-            boolean sino = getSiNo();
-            if (sino) {
+            if (getSiNo()) {
                 // iniciando runs before the row is deleted, and both happen only when getSiNo() is
                 // true.
                 iniciando(inspeccion);

@@ -205,11 +205,11 @@ public abstract class GrabadorAmbosAbs implements GrabadorAmbosPro {
         getEl4().getBmq44().setRmq44_dia("");
         getEl4().getBmq44().setRmq44_hora("");
         getEl4().getBmq44().setRmq44_local("");
-        getEl4().getBmq44().setRmq44_def(new BigDecimal(0));
+        getEl4().getBmq44().setRmq44_def(BigDecimal.ZERO);
         if (!serie.trim().equals("")) {
             getEl4().getBmq44().setRmq44_serie(serie);
         }
-        getEl4().getBmq44().setRmq44_box(new BigDecimal(0));
+        getEl4().getBmq44().setRmq44_box(BigDecimal.ZERO);
         // Only pal "50000" gets box -100; every other record keeps 0.
         if (pal.equals("50000")) {
             getEl4().getBmq44().setRmq44_box(new BigDecimal(-100));

@@ -42,7 +42,7 @@ public interface CargadorPro {
 
     Vehiculo getVehiculo();
 
-    void grabarVehiculo(Vehiculo larg) throws Exception;
+    void grabarVehiculo(Vehiculo vehiculo) throws Exception;
 
     void grabarHoras() throws Exception;
 

@@ -25,13 +25,13 @@ public interface DatosSQLAmbosPro {
     public void close();
     public void conectar();
     public void desconectar();
-    public BigDecimal getVal(String string);
-    public String getString(String string);
+    public BigDecimal getVal(String columna);
+    public String getString(String columna);
     public void inicia();
     public boolean setInspeccion(String inspeccion);
-    public void pasa(String string, String valor);
-    public void pasa(String string, boolean valor);
-    public void pasa(String string, short valor);
-    public void pasa(String string, double valor);
+    public void pasa(String columna, String valor);
+    public void pasa(String columna, boolean valor);
+    public void pasa(String columna, short valor);
+    public void pasa(String columna, double valor);
 
 }

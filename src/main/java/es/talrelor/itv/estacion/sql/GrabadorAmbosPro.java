@@ -16,18 +16,18 @@ public interface GrabadorAmbosPro {
 	
 	public void setSertab(String sertab);
 	
-	public void setServidor(String s);
+	public void setServidor(String servidor);
 		
  	/**
  	 * setGrabar and setBorrar take String values rather than booleans.
  	 */
- 	public void setGrabar(String s);
+ 	public void setGrabar(String inspeccion);
  
- 	public void setBorrar(String s);
+ 	public void setBorrar(String inspeccion);
 	
-	public void setSuperv(String superv);
+	public void setSuperv(String inspeccion);
 		
-	public void setInspector(String insp);
+	public void setInspector(String inspector);
 		
 	public void setMatricula(String matricula);
 		
@@ -47,7 +47,7 @@ public interface GrabadorAmbosPro {
 	public DatosSQLAmbosPro getLat();
 
 	
-	public void setInspeccion(String insp);
+	public void setInspeccion(String inspeccion);
 
 	public String getInspeccion();
 
